@@ -1,0 +1,13 @@
+package com.example.azda.data.models
+
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+/**
+ * A constant default key means saves without an explicit _id share one row.
+ */
+open class NotificationModel(
+    @PrimaryKey
+    open var _id: String? = "NOTIFICATION_MANAGER",
+    open var isEnable: Boolean = true,
+) : RealmObject()

@@ -1,0 +1,5 @@
+package com.example.azda.ui.activity.bookingDetail;
+
+public interface BookingDetailActivity_GeneratedInjector {
+  void injectBookingDetailActivity(BookingDetailActivity bookingDetailActivity);
+}

@@ -1,0 +1,5 @@
+package com.example.azda.ui.activity.changePassword;
+
+public interface ChangePasswordActivity_GeneratedInjector {
+  void injectChangePasswordActivity(ChangePasswordActivity changePasswordActivity);
+}

@@ -1,0 +1,5 @@
+package com.example.azda.ui.fragment.report;
+
+public interface ReportFragment_GeneratedInjector {
+  void injectReportFragment(ReportFragment reportFragment);
+}
