@@ -9,7 +9,7 @@ import io.realm.Realm
 import io.realm.RealmConfiguration
 
 @HiltAndroidApp
-class AndroidApplication : Application() {
+class AndroidApplication : Hilt_AndroidApplication() {
     override fun onCreate() {
         super.onCreate()
         // Assigned before any other setup so code run during startup can already read shared.

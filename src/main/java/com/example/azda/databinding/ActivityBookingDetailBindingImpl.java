@@ -21,12 +21,12 @@ public class ActivityBookingDetailBindingImpl extends ActivityBookingDetailBindi
         // in slots 0 to 18. These slot numbers must match the casts in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.example.azda.R.id.customToolbar, 19);
-        sViewsWithIds.put(com.victor_driver.R.id.bookingDetailStatusLabel, 20);
-        sViewsWithIds.put(com.victor_driver.R.id.rvBookingDetailGallery, 21);
-        sViewsWithIds.put(com.victor_driver.R.id.bookingDetailItemView, 22);
-        sViewsWithIds.put(com.victor_driver.R.id.rvBookingDetailItem, 23);
-        sViewsWithIds.put(com.victor_driver.R.id.bookingDetailDescriptionView, 24);
-        sViewsWithIds.put(com.victor_driver.R.id.bookingDetailDescriptionDriverView, 25);
+        sViewsWithIds.put(com.example.azda.R.id.bookingDetailStatusLabel, 20);
+        sViewsWithIds.put(com.example.azda.R.id.rvBookingDetailGallery, 21);
+        sViewsWithIds.put(com.example.azda.R.id.bookingDetailItemView, 22);
+        sViewsWithIds.put(com.example.azda.R.id.rvBookingDetailItem, 23);
+        sViewsWithIds.put(com.example.azda.R.id.bookingDetailDescriptionView, 24);
+        sViewsWithIds.put(com.example.azda.R.id.bookingDetailDescriptionDriverView, 25);
     }
     // views
     @NonNull

@@ -27,8 +27,8 @@ public class ActivityMapDetailBindingImpl extends ActivityMapDetailBinding {
     static {
         sViewsWithIds.put(R.id.customToolbar, 15);
         sViewsWithIds.put(R.id.mapDetailGoogleMap, 16);
-        sViewsWithIds.put(com.victor_driver.R.id.mapDetailStatusLabel, 17);
-        sViewsWithIds.put(com.victor_driver.R.id.rvMapDetailGallery, 18);
+        sViewsWithIds.put(R.id.mapDetailStatusLabel, 17);
+        sViewsWithIds.put(R.id.rvMapDetailGallery, 18);
     }
     // views
     @NonNull

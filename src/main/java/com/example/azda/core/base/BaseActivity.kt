@@ -117,6 +117,7 @@ abstract class BaseActivity : AppCompatActivity() {
             is ErrorTranslator.ErrorIntMessage -> {
                 toast(failure.message.toString())
             }
+            else -> {}
         }
 
     }

@@ -125,6 +125,7 @@ abstract class BaseFragment : Fragment() {
             is ErrorTranslator.ErrorIntMessage -> {
                 toast(failure.message.toString())
             }
+            else -> {}
         }
     }
 

@@ -4,5 +4,5 @@ class AlphaNumbericValidation : TextValidation {
     /**
      * Uses the ALPHA_NUMERIC pattern held in ValidationType as its rule.
      */
-    override fun getRegExFindMatchString() = ValidationType.ALPHA_NUMERIC.reg
+    override val regExFindMatchString get() = ValidationType.ALPHA_NUMERIC.reg
 }

@@ -4,5 +4,5 @@ class AlphaValidation : TextValidation {
     /**
      * Uses the ALPHA pattern held in ValidationType as its rule.
      */
-    override fun getRegExFindMatchString() = ValidationType.ALPHA.reg
+    override val regExFindMatchString get() = ValidationType.ALPHA.reg
 }

@@ -4,5 +4,5 @@ class ChangePasswordValidation : TextValidation {
     /**
      * Uses the CHANGE_PASSWORD pattern held in ValidationType as its rule.
      */
-    override fun getRegExFindMatchString() = ValidationType.CHANGE_PASSWORD.reg
+    override val regExFindMatchString get() = ValidationType.CHANGE_PASSWORD.reg
 }

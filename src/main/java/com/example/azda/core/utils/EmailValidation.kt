@@ -4,5 +4,5 @@ class EmailValidation : TextValidation {
     /**
      * Uses the EMAIL pattern held in ValidationType as its rule.
      */
-    override fun getRegExFindMatchString() = ValidationType.EMAIL.reg
+    override val regExFindMatchString get() = ValidationType.EMAIL.reg
 }

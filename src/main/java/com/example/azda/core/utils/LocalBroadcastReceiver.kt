@@ -10,5 +10,5 @@ abstract class LocalBroadcastReceiver(override val action: String) : BroadcastRe
         onReceive(intent!!)
     }
 
-    abstract fun onReceive(intent: Intent)
+    abstract override fun onReceive(intent: Intent)
 }

@@ -23,7 +23,13 @@ class PusherManager @Inject constructor(private val realm: RealmDatabase) {
      */
     fun connect() {
         val options = PusherOptions()
-        options.setCluster(EnvironmentEnum.PUSHERCLUSTER.value)
+        // The system properties azda.pusher.host/port/tls point it at another server (tests and the
+        // start command use the stand-in); unset, the cluster is used.
+        val host = System.getProperty("azda.pusher.host")
+        if (host == null) options.setCluster(EnvironmentEnum.PUSHERCLUSTER.value)
+        else options.setHost(host).setWsPort(System.getProperty("azda.pusher.port", "80").toInt())
+            .setWssPort(System.getProperty("azda.pusher.port", "443").toInt())
+            .setUseTLS(System.getProperty("azda.pusher.tls", "true").toBoolean())
         pusher = Pusher(EnvironmentEnum.PUSHERKEY.value, options)
         pusher?.connect()
         setupListener()
@@ -73,12 +79,12 @@ class PusherManager @Inject constructor(private val realm: RealmDatabase) {
     private fun setupListener() {
         var channel = pusher?.subscribe("booking-created")
         channel?.bind("booking-created") { _ ->
-            post(AndroidApplication.shared, LocalBroadcastActionEnum.CREATE_BOOKING.value)
+            AndroidApplication.shared.post(LocalBroadcastActionEnum.CREATE_BOOKING.value)
         }
 
         channel = pusher?.subscribe("updated-booking")
         channel?.bind("updated-booking") { _ ->
-            post(AndroidApplication.shared, LocalBroadcastActionEnum.UPDATE_BOOKING.value)
+            AndroidApplication.shared.post(LocalBroadcastActionEnum.UPDATE_BOOKING.value)
         }
     }
 }

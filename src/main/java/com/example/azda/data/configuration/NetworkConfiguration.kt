@@ -63,10 +63,11 @@ class NetworkConfiguration @Inject constructor(
     }
 
     /**
-     * Only PRO is read. Retrofit needs the base URL to end in "/".
+     * PRO unless the system property azda.api.url names another server (tests and the start
+     * command point it at the stand-in). Retrofit needs the base URL to end in "/".
      */
     private fun getBaseURL(): String {
-        return EnvironmentEnum.PRO.value
+        return System.getProperty("azda.api.url", EnvironmentEnum.PRO.value)
     }
 
 }

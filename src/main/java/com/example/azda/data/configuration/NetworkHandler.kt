@@ -16,9 +16,9 @@ class NetworkHandler @Inject constructor(
      * True only for cellular or Wi-Fi transport; null capabilities count as offline.
      */
     fun isConnected(context: Context): Boolean {
-        return getNetworkCapabilities(context) != null &&
-                (getNetworkCapabilities(context)!!.hasTransport(TRANSPORT_CELLULAR) or
-                        getNetworkCapabilities(context)!!.hasTransport(TRANSPORT_WIFI))
+        return context.getNetworkCapabilities() != null &&
+                (context.getNetworkCapabilities()!!.hasTransport(TRANSPORT_CELLULAR) or
+                        context.getNetworkCapabilities()!!.hasTransport(TRANSPORT_WIFI))
     }
 
 }

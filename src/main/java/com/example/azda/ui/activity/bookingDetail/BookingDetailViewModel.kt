@@ -57,7 +57,7 @@ class BookingDetailViewModel (
         // hide.
         if (networkHandler.isConnected(applicationContext)) {
             showLoading()
-            setMDisposable(
+            mDisposable = (
                 bookingRepository.bookingDetail(bookingID).subscribe({ result ->
                     hideLoading()
                     // Set before the text fields, so observers of the model see the new result

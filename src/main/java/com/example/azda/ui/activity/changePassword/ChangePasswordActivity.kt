@@ -12,7 +12,7 @@ import com.example.azda.databinding.ActivityChangePasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangePasswordActivity : BaseActivity() {
+class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
 
     private val viewModel: ChangePasswordViewModel by viewModels()
     private val binding: ActivityChangePasswordBinding by binding(R.layout.activity_change_password)

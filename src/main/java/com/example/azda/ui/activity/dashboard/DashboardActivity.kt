@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.ibrahimsn.lib.SmoothBottomBar
 
 @AndroidEntryPoint
-class DashboardActivity : BaseActivity() {
+class DashboardActivity : Hilt_DashboardActivity() {
     private lateinit var navController: NavController
 
     private val viewModel by viewModels<DashboardViewModel>()

@@ -68,7 +68,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class MapDetailActivity : BaseActivity(), OnMapReadyCallback {
+class MapDetailActivity : Hilt_MapDetailActivity(), OnMapReadyCallback {
 
     private var googleMap: GoogleMap? = null
     private var bottomSheetDialog: BottomSheetDialog? = null
@@ -102,10 +102,10 @@ class MapDetailActivity : BaseActivity(), OnMapReadyCallback {
         with(viewModel) {
             failure(
                 failure,
-                ::handleFailure
+                this@MapDetailActivity::handleFailure
             )
             observe(
-                this.isLoading(),
+                this.isLoading,
                 ::setLoading
             )
             observe(

@@ -63,7 +63,7 @@ class MapDetailViewModel(private val deliveryRepository: DeliveryRepository, pri
                     createReport(userID, bookingID, money_us, money_kh, des, status, tax_fee, azda_fee, it)
                 }, {
                     hideLoading()
-                    handleFailure(Failure.NonExistentErrorString(errorString = it.localizedMessage ?: ""))
+                    handleFailure(Failure.NonExistentErrorString(message = it.localizedMessage ?: ""))
                 })
             }
             else -> {
@@ -87,7 +87,7 @@ class MapDetailViewModel(private val deliveryRepository: DeliveryRepository, pri
                     AndroidApplication.shared.post(LocalBroadcastActionEnum.UPDATED_COMPLETED.value)
                 }, {
                     hideLoading()
-                    handleFailure(Failure.NonExistentErrorString(errorString = it.localizedMessage ?: ""))
+                    handleFailure(Failure.NonExistentErrorString(message = it.localizedMessage ?: ""))
                 })
             }
             else -> handleFailure(Failure.NetworkConnection)
@@ -148,7 +148,7 @@ class MapDetailViewModel(private val deliveryRepository: DeliveryRepository, pri
                     AndroidApplication.shared.post(LocalBroadcastActionEnum.UPDATED_DELIVERY.value)
                 }, {
                     hideLoading()
-                    handleFailure(Failure.NonExistentErrorString(errorString = it.localizedMessage ?: ""))
+                    handleFailure(Failure.NonExistentErrorString(message = it.localizedMessage ?: ""))
                 })
             }
             else -> handleFailure(Failure.NetworkConnection)

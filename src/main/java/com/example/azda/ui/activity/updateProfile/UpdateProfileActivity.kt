@@ -14,7 +14,7 @@ import com.example.azda.databinding.ActivityUpdatProfileBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdateProfileActivity : BaseActivity() {
+class UpdateProfileActivity : Hilt_UpdateProfileActivity() {
 
     companion object {
         fun startActivity(context: Context) {
@@ -26,8 +26,8 @@ class UpdateProfileActivity : BaseActivity() {
     private val binding: ActivityUpdatProfileBinding by binding(R.layout.activity_updat_profile)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        failure(this, viewModel.failure, ::handleFailure)
-        observe(this, viewModel.isLoading, ::setLoading)
+        failure(viewModel.failure, ::handleFailure)
+        observe(viewModel.isLoading, ::setLoading)
         binding.apply {
             lifecycleOwner = this@UpdateProfileActivity
             vm = viewModel

@@ -66,9 +66,9 @@ class HomeFragment() : Hilt_HomeFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setTypeScreen(typeScreen)
+        viewModel.typeScreen = typeScreen
         with(viewModel) {
-            failure(failure, ::handleFailure)
+            failure(failure, this@HomeFragment::handleFailure)
             observe(isLoading, ::setLoading)
             observe(items, ::renderItems)
         }
@@ -145,11 +145,11 @@ class HomeFragment() : Hilt_HomeFragment() {
             val fromDate = data?.getStringExtra("REQUEST_DATE_FROM")
             val toDate = data?.getStringExtra("REQUEST_DATE_TO")
             // The view model is given null for a missing date.
-            viewModel.setFromDate(fromDate)
-            viewModel.setToDate(toDate)
+            viewModel.fromDate = fromDate
+            viewModel.toDate = toDate
             // The adapter is given an empty string for a missing date.
-            mRecyclerViewAdapter?.setFromDate(fromDate ?: "")
-            mRecyclerViewAdapter?.setToDate(toDate ?: "")
+            mRecyclerViewAdapter?.fromDate = fromDate ?: ""
+            mRecyclerViewAdapter?.toDate = toDate ?: ""
             // Rebinds every row so the adapter's new dates are shown.
             mRecyclerViewAdapter?.notifyDataSetChanged()
             viewModel.showLoading()
@@ -174,13 +174,13 @@ class HomeFragment() : Hilt_HomeFragment() {
         }
     }
 
-    private fun renderItems(items: BasePagination<List<BookingModel>>?) {
+    private fun renderItems(items: BasePagination<MutableList<BookingModel>>?) {
         if (items == null) return
         // Keep the scroll position across the data update
         val layoutManagerState = view?.findViewById<RecyclerView>(R.id.rvHome)?.layoutManager?.onSaveInstanceState()
 
         skeletonView?.hide()
-        mRecyclerViewAdapter?.setCollection(items.data)
+        mRecyclerViewAdapter?.collection = items.data
         view?.findViewById<SpringView>(R.id.rfHome)?.onFinishFreshAndLoad()
         // The load-more footer stays enabled until the result carries removeLoadMore.
         view?.findViewById<SpringView>(R.id.rfHome)?.setEnableFooter(items.action != TypeAction.removeLoadMore)
@@ -207,12 +207,12 @@ class HomeFragment() : Hilt_HomeFragment() {
         }
         view?.findViewById<SpringView>(R.id.rfHome)?.header = PullRefreshHeader()
         view?.findViewById<SpringView>(R.id.rfHome)?.footer = PullRefreshFooter()
-        viewModel.setTypeScreen(typeScreen)
+        viewModel.typeScreen = typeScreen
         view?.findViewById<RecyclerView>(R.id.rvHome)?.apply {
             layoutManager = LinearLayoutManager(this.context)
             mRecyclerViewAdapter =
                 BookingSubFragmentAdapter()
-            mRecyclerViewAdapter?.setTypeScreen(typeScreen)
+            mRecyclerViewAdapter?.typeScreen = typeScreen
             adapter = mRecyclerViewAdapter
         }
     }

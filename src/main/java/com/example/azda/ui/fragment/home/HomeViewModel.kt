@@ -37,15 +37,15 @@ class HomeViewModel(
      * Both bounds default to today as "yyyy-MM-dd", so the range covers a single day until
      * changed.
      */
-    var fromDate = (Date()).toDString( format = "yyyy-MM-dd" )
-    var toDate = (Date()).toDString( format = "yyyy-MM-dd")
+    var fromDate: String? = (Date()).toDString( format = "yyyy-MM-dd" )
+    var toDate: String? = (Date()).toDString( format = "yyyy-MM-dd")
 
     fun updateStatusBooking(bookingID: Int , status : String)
     {
-        val connect = this.networkHandler.isConnected(this.getApplicationContext())
+        val connect = this.networkHandler.isConnected(this.applicationContext)
         if (connect) {
             this.showLoading()
-            setMDisposable(deliveryRepository.updateBookingStatus(profile.id.toString() , bookingID , status)
+            mDisposable = (deliveryRepository.updateBookingStatus(profile.id.toString() , bookingID , status)
                 .subscribe(
                     { this.getList(true) },
                     {
@@ -85,7 +85,7 @@ class HomeViewModel(
             // A refresh always restarts at page 1; otherwise it uses the nextPage stored by
             // setupData, e.g. 2 after the first load.
             val page = if (!isRefresh) items.value?.page ?: 1 else 1
-            setMDisposable(deliveryRepository.completedTask(profile.id.toString() , page , fromDate , toDate)
+            mDisposable = (deliveryRepository.completedTask(profile.id.toString() , page , fromDate , toDate)
                 .subscribe(
                     { setupData(isRefresh, it) },
                     {
@@ -107,7 +107,7 @@ class HomeViewModel(
 
         if (connect) {
             val page = if (!isRefresh) items.value?.page ?: 1 else 1
-            setMDisposable(deliveryRepository.deliveryTask(profile.id.toString() , page , fromDate , toDate)
+            mDisposable = (deliveryRepository.deliveryTask(profile.id.toString() , page , fromDate , toDate)
                 .subscribe(
                     { setupData(isRefresh, it) },
                     {
@@ -129,7 +129,7 @@ class HomeViewModel(
             val page = if (!isRefresh) items.value?.page ?: 1 else 1
             // Unlike the other types, this request sends neither the profile id nor the date
             // range.
-            setMDisposable(deliveryRepository.newTask(page)
+            mDisposable = (deliveryRepository.newTask(page)
                 .subscribe(
                     { setupData(isRefresh, it) },
                     {

@@ -16,7 +16,7 @@ class HomePageViewModel (
     val onSessionExpire = MutableLiveData<String>()
 
     fun getCheckProfile() {
-        setMDisposable(loginRepository.profile(profile.id.toString())
+        mDisposable = (loginRepository.profile(profile.id.toString())
             .subscribe(
                 {
                     println("check Profile ======")

@@ -27,7 +27,7 @@ import com.liaoinstan.springview.widget.SpringView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReportFragment : BaseFragment() {
+class ReportFragment : Hilt_ReportFragment() {
 
     companion object {
         fun newInstance() = ReportFragment()
@@ -77,8 +77,8 @@ class ReportFragment : BaseFragment() {
 
         // The totals are read from the view model on each render, so they must be set before items
         // is posted.
-        mRecyclerViewAdapter?.setEarnTotal(viewModel.earnTotal)
-        mRecyclerViewAdapter?.setCollection(it.data)
+        mRecyclerViewAdapter?.earnTotal = viewModel.earnTotal
+        mRecyclerViewAdapter?.collection = it.data.toMutableList()
 
         requireView().findViewById<SpringView>(R.id.rfReport).onFinishFreshAndLoad()
         // The load-more footer stays on until the view model marks the last page with

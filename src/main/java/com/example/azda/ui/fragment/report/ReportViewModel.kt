@@ -49,13 +49,13 @@ class ReportViewModel constructor(
                         // Set synchronously before items is posted, so renderItems reads the
                         // current totals.
                         this.earnTotal.value = EarnTotal(
-                            money_us = response.money_us,
-                            money_kh = response.money_kh,
-                            total_success = response.total_success,
-                            total_return = response.total_return,
+                            earnUSD = response.money_us,
+                            earnKHR = response.money_kh,
+                            totalSuccess = response.total_success,
+                            totalReturn = response.total_return,
                             azda_fee = response.azda_fee,
-                            tax_fee = response.tax_fee,
-                            total_earn = response.total_earn
+                            taxi_fee = response.tax_fee,
+                            totalEarn = response.total_earn
                         )
 
                         items.postValue(pagination)
@@ -66,13 +66,13 @@ class ReportViewModel constructor(
                         // On error the totals are zeroed and an empty list is posted, which clears
                         // any rows already shown.
                         this.earnTotal.value = EarnTotal(
-                            money_us = 0.0,
-                            money_kh = 0.0,
-                            total_success = 0,
-                            total_return = 0,
+                            earnUSD = 0.0,
+                            earnKHR = 0.0,
+                            totalSuccess = 0,
+                            totalReturn = 0,
                             azda_fee = 0.0,
-                            tax_fee = 0.0,
-                            total_earn = 0.0
+                            taxi_fee = 0.0,
+                            totalEarn = 0.0
                         )
 
                         items.postValue(BasePagination(listOf()))

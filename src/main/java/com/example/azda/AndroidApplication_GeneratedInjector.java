@@ -1,0 +1,5 @@
+package com.example.azda;
+
+public interface AndroidApplication_GeneratedInjector {
+  void injectAndroidApplication(AndroidApplication androidApplication);
+}

@@ -1,0 +1,15 @@
+// Stand-in for Google Maps' com.google.android.gms.maps.CameraUpdateFactory (the map needs Google Play
+// services to draw).
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+public final class CameraUpdateFactory {
+
+    private CameraUpdateFactory() {
+    }
+
+    public static CameraUpdate newCameraPosition(CameraPosition cameraPosition) {
+        return new CameraUpdate(cameraPosition);
+    }
+}

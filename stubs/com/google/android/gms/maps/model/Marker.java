@@ -1,0 +1,16 @@
+// Stand-in for Google Maps' com.google.android.gms.maps.model.Marker (the map needs Google Play
+// services to draw): a marker placed on a GoogleMap.
+package com.google.android.gms.maps.model;
+
+public final class Marker {
+
+    private final LatLng position;
+
+    public Marker(LatLng position) {
+        this.position = position;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+}
