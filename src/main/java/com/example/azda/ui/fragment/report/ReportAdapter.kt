@@ -40,6 +40,7 @@ class ReportAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val filterDateEvent = SingleLiveEvent<Int>()
     private var TYPE_HEADER = 0
     private val TYPE_ITEM = 1
+    private val TYPE_NO_DATA = 2
     /**
      * Only assigning a new list refreshes the view; adding to or removing from the current list in
      * place triggers no notify.
@@ -49,9 +50,9 @@ class ReportAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return if (viewType == TYPE_ITEM) {
-            // The layout is chosen from the collection when the holder is created, not per
-            // position, so position 1 gets the no-data row only while the list is empty.
+        return if (viewType != TYPE_HEADER) {
+            // The no-data row has its own view type, so a row holder made while the list had
+            // items is not reused for it (nor it for a row) once the list changes.
             if (collection.isEmpty()) {
                 val v: View = LayoutInflater.from(parent.context).inflate(R.layout.item_no_data, parent, false)
                 ViewHolder(v)
@@ -66,13 +67,13 @@ class ReportAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Only position 0 is the header; every other position, including the no-data row, uses
-     * TYPE_ITEM.
+     * Only position 0 is the header; position 1 of an empty list is the no-data row; every other
+     * position uses TYPE_ITEM.
      */
     override fun getItemViewType(position: Int): Int {
         return if (position == 0) {
             TYPE_HEADER
-        } else TYPE_ITEM
+        } else if (collection.isEmpty()) TYPE_NO_DATA else TYPE_ITEM
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
