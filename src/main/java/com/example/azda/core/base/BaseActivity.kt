@@ -29,9 +29,6 @@ abstract class BaseActivity : AppCompatActivity() {
     protected fun <T : ViewDataBinding> binding(resId: Int): Lazy<T> =
         lazy { DataBindingUtil.setContentView<T>(this, resId) }
 
-    /** The same thing as binding(resId), under the name some screens call. */
-    protected fun <T : ViewDataBinding> setContentBaseView(resId: Int): Lazy<T> = binding(resId)
-
     fun onSetUpCustomsToolbar(
         title: String = "",
         toolbarVisible: Int = View.VISIBLE,

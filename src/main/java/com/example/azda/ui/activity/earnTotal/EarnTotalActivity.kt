@@ -12,7 +12,7 @@ import com.example.azda.databinding.ActivityEarnTotalBinding
 class EarnTotalActivity : BaseActivity() {
 
     private val viewModel by viewModels<EarnTotalViewModel>()
-    private val binding: ActivityEarnTotalBinding by setContentBaseView(R.layout.activity_earn_total)
+    private val binding: ActivityEarnTotalBinding by binding(R.layout.activity_earn_total)
 
     companion object {
         private const val PARAMETER_EARN_TOTAL = "PARAMETER_EARN_TOTAL"
