@@ -116,9 +116,11 @@ class FilterDateActivity : BaseActivity() {
         filterDateDoneButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // This runs only while at least one date is selected, since validateDate disables
-                // the button otherwise, so first() and last() always find an element.
-                var from = calendarViewFilterDate.selectedDates.first()
-                var to = calendarViewFilterDate.selectedDates.last()
+                // the button otherwise, so the earliest and latest always exist. The widget keeps
+                // dates in selection order (a range adds its inner days after both ends), so the
+                // ends are the earliest and latest, not the first and last of the list.
+                var from = calendarViewFilterDate.selectedDates.minByOrNull { it.date }!!
+                var to = calendarViewFilterDate.selectedDates.maxByOrNull { it.date }!!
 
                 // Ends are swapped so that from is never after to. A single selected day gives the
                 // same from and to.

@@ -32,6 +32,7 @@ class BookingSubFragmentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
 
     private var TYPE_HEADER = 0
     private val TYPE_ITEM = 1
+    private val TYPE_NO_DATA = 2
     /**
      * These are formatted once, when the adapter is created. Later changes show in the header only
      * after it is bound again.
@@ -59,16 +60,19 @@ class BookingSubFragmentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     override fun getItemViewType(position: Int): Int {
         return when {
             position == 0 -> TYPE_HEADER
+            // The no-data row has its own type, so a recycled no-data row is never bound as an item
+            // and an item row is never reused to stand for "no data".
+            collection.isEmpty() -> TYPE_NO_DATA
             else -> TYPE_ITEM
         }
     }
 
     /**
-     * Only two view types exist. A type-1 row's layout also depends on whether collection is empty
-     * and on typeScreen at the moment it is inflated.
+     * A non-header row's layout depends on whether collection is empty (the no-data type) and on
+     * typeScreen at the moment it is inflated.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        if(viewType == TYPE_ITEM){
+        if(viewType != TYPE_HEADER){
             // An empty collection gets one item_no_data row at position 1, matching the count of 2
             // in getItemCount.
             return if(collection.isEmpty()) {
