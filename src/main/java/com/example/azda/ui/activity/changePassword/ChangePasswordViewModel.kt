@@ -28,18 +28,12 @@ class ChangePasswordViewModel(
     init {
         val onPropertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                when (sender) {
-                    newPasswordText -> {
-                        // More than five characters means at least six, so "abcde" stays invalid.
-                        isValidPassword = newPasswordText.get().toString().length > 5
-                    }
-                    // The confirmation must also be six or more characters. Its match with the new
-                    // password is checked only when this field changes.
-                    confirmPasswordText -> {
-                        isValidConfirmPassword = confirmPasswordText.get().toString().length > 5
-                                && confirmPasswordText.get().toString() == newPasswordText.get().toString()
-                    }
-                }
+                // More than five characters means at least six, so "abcde" stays invalid.
+                isValidPassword = newPasswordText.get().toString().length > 5
+                // The confirmation must also be six or more characters. Its match with the new
+                // password is checked whichever field changes.
+                isValidConfirmPassword = confirmPasswordText.get().toString().length > 5
+                        && confirmPasswordText.get().toString() == newPasswordText.get().toString()
 
                 // Recomputed after either field changes; the action is enabled only while both
                 // flags hold.
