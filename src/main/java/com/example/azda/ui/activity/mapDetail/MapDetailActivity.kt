@@ -168,6 +168,7 @@ class MapDetailActivity : Hilt_MapDetailActivity(), OnMapReadyCallback {
             imagePaths = arrayListOf()
             val returnValue = data!!.getParcelableArrayListExtra<Parcelable>(FishBun.INTENT_PATH)
             if (returnValue != null) {
+                pathUri = ArrayList(returnValue.map { it as Uri })
                 for (value in returnValue) {
                     imagePaths.add(value.toString())
                 }
@@ -253,9 +254,9 @@ class MapDetailActivity : Hilt_MapDetailActivity(), OnMapReadyCallback {
             // The ids come from the launch extras, not from viewModel.bookingModel.
             val data = intent.getSerializableExtra(PARAMETER_BOOKING) as? BookingModel
             data?.let {
-                // The size check counts the "" add tile, so a list holding only the tile still
-                // goes to uploadFile, with an empty gallery.
-                if (imagePaths.size > 0){
+                // The "" add tile is no photo: a list holding only the tile creates the report
+                // directly, as an empty upload cannot be sent.
+                if (imagePaths.any { it.isNotEmpty() }){
                     val gallery = arrayListOf<MultipartBody.Part>()
                     for (imagePath in imagePaths) {
                         // Blank entries are the add tile and are never uploaded.
