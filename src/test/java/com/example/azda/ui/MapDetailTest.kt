@@ -121,7 +121,7 @@ class MapDetailTest : TestBackend() {
         val gallery = a.findViewById<RecyclerView>(R.id.rvMapDetailGallery)
         assertEquals(View.VISIBLE, gallery.visibility); assertEquals(1, gallery.adapter!!.itemCount)
         for (phone in listOf("011222333", "099888777")) {
-            repeat(2) { (a.window.decorView.texts().first { it.text == phone }.parent as View).performClick() }          // the first tap arms the listener, the next dials
+            (a.window.decorView.texts().first { it.text == phone }.parent as View).performClick()
             val dial = shadowOf(a).nextStartedActivity
             assertEquals(Intent.ACTION_DIAL, dial.action); assertEquals("tel:$phone", dial.data.toString())
         }

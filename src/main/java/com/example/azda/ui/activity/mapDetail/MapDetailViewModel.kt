@@ -95,15 +95,15 @@ class MapDetailViewModel(private val deliveryRepository: DeliveryRepository, pri
     }
 
     fun onDropOffPhoneAction(view: View) {
-        // The number is read when the click happens, not when the listener is set, so later
-        // changes to the field are used. A null field dials an empty string.
-        view.setOnClickListener {
+        // Dials on this tap, with the number the field holds now. A null field dials an empty
+        // string.
+        view.let {
             it.context.callPhoneNumber(dropOffPhoneText.get() ?: "")
         }
     }
 
     fun onPickupPhoneAction(view: View) {
-        view.setOnClickListener {
+        view.let {
             it.context.callPhoneNumber(pickupPhoneText.get() ?: "")
         }
     }
