@@ -169,7 +169,7 @@ class ReportAndDetailTest : TestBackend() {
     fun bookingDetailShowsFieldsCartStatusAndPhotosThatOpenTheViewer() {
         val photos = "http://127.0.0.1:1/storage/a.png,http://127.0.0.1:1/storage/b.png"
         val k = api.addBooking(customer.id, "Central Market", "Riverside", 6.5, "$today 09:30:00")
-        k.des = "Fragile"
+        k.des = "Fragile"; k.pickUpPhone = "012 111 222"; k.dropOffPhone = "089 333 444"
         k.cart.add(api.addCartItem("Rice", 3, 2.0, null).id)
         api.report(driver.id, k.id, "success", ApiServer.Report().apply { moneyUs = 6.5; des = "Left at door" }, photos)
         val detail = openDetail(k)
@@ -180,6 +180,13 @@ class ReportAndDetailTest : TestBackend() {
         assertEquals(ContextCompat.getColor(app, R.color.successStatus), detail.statusColor())
         listOf(R.id.bookingDetailItemView, R.id.bookingDetailDescriptionView, R.id.bookingDetailDescriptionDriverView)
             .forEach { assertEquals(View.VISIBLE, detail.findViewById<View>(it).visibility) }
+        for (phone in listOf("012 111 222", "089 333 444")) {
+            val found = ArrayList<View>()
+            detail.window.decorView.findViewsWithText(found, phone, View.FIND_VIEWS_WITH_TEXT)
+            (found.single().parent as View).performClick()
+            val dial = shadowOf(detail).nextStartedActivity
+            assertEquals(Intent.ACTION_DIAL, dial.action); assertEquals("tel:$phone", dial.data.toString())
+        }
 
         val gallery = detail.findViewById<RecyclerView>(R.id.rvBookingDetailGallery)
         assertEquals(View.VISIBLE, (gallery.parent as View).visibility)

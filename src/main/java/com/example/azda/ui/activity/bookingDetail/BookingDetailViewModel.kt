@@ -37,17 +37,17 @@ class BookingDetailViewModel (
     val photoGalleryView = ObservableField<Int>(View.GONE)
 
     /**
-     * Reads the number when the view is tapped, not when the listener is set, so a number loaded
-     * later is still used. An unset number is passed as an empty string.
+     * Dials on this tap, with the number the field holds now. An unset number is passed as an
+     * empty string.
      */
     fun onPickupPhoneAction(view: View) {
-        view.setOnClickListener {
+        view.let {
             it.context.callPhoneNumber(pickupNumberText.get() ?: "")
         }
     }
 
     fun onDropOffPhoneAction(view: View) {
-        view.setOnClickListener {
+        view.let {
             it.context.callPhoneNumber(dropOffNumberText.get() ?: "")
         }
     }
