@@ -147,7 +147,7 @@ public final class ApiServer {
         });
         route("POST", "v1/change-password", (r, m) -> {
             Person d = driverOr404(q(r, "user_id"));
-            String password = q(r, "password");
+            String password = field(form(r.body), "password");
             if (password.length() < 6) throw new Fail(422, "The password must be at least 6 characters");
             d.password = password;
             return obj("message", "Password changed");

@@ -1,7 +1,9 @@
 package com.example.azda.core
 
 import android.content.Context
+import android.app.Application
 import android.content.Intent
+import android.os.Build
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.example.azda.core.utils.Serializer
@@ -13,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class LocalBroadcastManagerTest {
@@ -42,5 +45,22 @@ class LocalBroadcastManagerTest {
         idle()
         assertEquals(3, plain.size)
         assertEquals(2, typed.size)
+    }
+
+    @Test
+    fun belowApi33ReceiversRequireTheAppsSignaturePermission() {
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.S_V2)
+        val got = mutableListOf<String>()
+        try {
+            app.subscribe("com.azda.OLD") { got += it.action!! }
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
+        val receiver = shadowOf(app as Application).registeredReceivers.single { it.intentFilter.hasAction("com.azda.OLD") }
+        assertEquals("com.example.azda.permission.LOCAL_BROADCAST", receiver.broadcastPermission)
+        app.post("com.azda.OLD")
+        idle()
+        assertEquals(listOf("com.azda.OLD"), got)
     }
 }

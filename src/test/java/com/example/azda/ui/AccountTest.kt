@@ -9,11 +9,13 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.example.azda.R
 import com.example.azda.TestBackend
 import com.example.azda.data.models.ProfileDataModel
 import com.example.azda.ui.activity.changePassword.ChangePasswordActivity
 import com.example.azda.ui.activity.updateProfile.UpdateProfileActivity
+import com.example.azda.ui.activity.updateProfile.UpdateProfileViewModel
 import io.realm.Realm
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -97,6 +99,11 @@ class AccountTest : TestBackend() {
         assertFalse(activity.isFinishing)
         assertEquals(listOf("012345678", "012345678"), listOf(stored().phone, driver.phone))
 
+        val again = choosePhoto(activity, R.id.text_camera, 300)     // a second shot replaces the first
+        val second = again.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        shadowOf(app.contentResolver).registerInputStream(second, photo().inputStream())
+        shadowOf(activity).receiveResult(again, Activity.RESULT_OK, null)
+        assertEquals(listOf(second.toString()), ViewModelProvider(activity)[UpdateProfileViewModel::class.java].imagePaths)
         activity.type(R.id.updateProfilePhoneEditText, "012999888")
         activity.tap(R.id.updateProfileSaveButton)
         waitUntil { activity.isFinishing }

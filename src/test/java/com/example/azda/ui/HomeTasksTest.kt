@@ -1,5 +1,6 @@
 package com.example.azda.ui
 
+import android.app.Application
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
@@ -15,6 +16,7 @@ import com.example.azda.R
 import com.example.azda.TestBackend
 import com.example.azda.core.enum_.HomeTypeEnum
 import com.example.azda.core.enum_.HomeTypeEnum.*
+import com.example.azda.core.utils.LocalBroadcastActionEnum
 import com.example.azda.data.models.BookingModel
 import com.example.azda.ui.activity.dashboard.DashboardActivity
 import com.example.azda.ui.activity.filterDate.FilterDateActivity
@@ -25,11 +27,13 @@ import com.example.azda.ui.fragment.homePage.HomePageFragment
 import com.google.android.material.tabs.TabLayout
 import com.liaoinstan.springview.widget.SpringView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
@@ -46,9 +50,12 @@ class HomeTasksTest : TestBackend() {
             if (status != "pending") api.updateStatus(driver.id, it.id, status)
         }
 
+    private lateinit var controller: ActivityController<DashboardActivity>
+
     private fun dashboard(): DashboardActivity {
         storeProfile()
-        return Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        return controller.get()
     }
 
     private fun nav(a: DashboardActivity) = (a.supportFragmentManager.findFragmentById(R.id.main_fragment) as NavHostFragment).navController
@@ -150,6 +157,11 @@ class HomeTasksTest : TestBackend() {
         assertEquals(View.GONE, footer()) // last page: no more loading
         drag(new, 300f)
         waitUntil { rows(new) == 11 }
+        api.stop()                                                   // a failed reload keeps the rows
+        drag(new, 300f)
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvMessage) != null }
+        waitUntil { true }
+        assertEquals(11, rows(new))
     }
 
     @Test
@@ -181,6 +193,17 @@ class HomeTasksTest : TestBackend() {
         waitUntil { rows(new) == 2 && code(new, 1) == b.code }
         api.updateStatus(driver.id, b.id, "accepted")
         waitUntil { code(delivery, 1) == b.code && code(new, 1) == "" }
+        controller.destroy()                                         // every tab lets go of every action
+        val actions = LocalBroadcastActionEnum.values().map { it.value }
+        assertTrue(shadowOf(app as Application).registeredReceivers.none { r -> actions.any { r.intentFilter.hasAction(it) } })
+    }
+
+    @Test
+    fun tabsKeepTheirListWhenTheDashboardIsRecreated() {
+        val b = booking("accepted")
+        tab(dashboard(), DELIVERY)
+        val delivery = tab(controller.recreate().get(), DELIVERY)
+        waitUntil { rows(delivery) == 2 && code(delivery, 1) == b.code }
     }
 
     @Test

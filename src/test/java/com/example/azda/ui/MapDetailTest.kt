@@ -37,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -55,15 +56,17 @@ class MapDetailTest : TestBackend() {
         return k.id
     }
 
+    private fun open(id: Int) = start(id).get()
+
     /** The booking as a Delivery row hands it to MapDetailActivity.startActivity. */
-    private fun open(id: Int): MapDetailActivity {
+    private fun start(id: Int): ActivityController<MapDetailActivity> {
         storeProfile()
         val k = api.booking(id)
         val model = BookingModel(k.dropOffPhone, k.price, k.pickUp, k.code, k.dropOff, k.pickUpPhone, k.id, k.status,
             k.des, k.deliveryTime, k.dropOffLon, k.dropOffLat, k.pickUpLat, k.pickUpLon, k.userId, null,
             api.person(k.userId).name, ArrayList(k.images.mapIndexed { i, p -> GalleryModel(p, i) }))
         val intent = Intent(app, MapDetailActivity::class.java).putExtra("PARAMETER_BOOKING", model)
-        return Robolectric.buildActivity(MapDetailActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MapDetailActivity::class.java, intent).setup()
     }
 
     private val shadowApp get() = shadowOf(app as Application)
@@ -98,6 +101,15 @@ class MapDetailTest : TestBackend() {
             Uri.fromFile(f)
         })
         shadowOf(a).receiveResult(picker, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(FishBun.INTENT_PATH, uris))
+    }
+
+    /** Add tile → sheet → camera, every permission granted; returns the capture intent. */
+    private fun shoot(a: MapDetailActivity, d: Dialog): Intent {
+        shadowApp.grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        grid(d).performItemClick(null, grid(d).adapter.count - 1, 0)
+        latest().findViewById<View>(R.id.text_camera).performClick()
+        waitUntil { shadowOf(a).peekNextStartedActivityForResult() != null }
+        return shadowOf(a).nextStartedActivityForResult.intent
     }
 
     private fun grid(d: Dialog) = d.findViewById<GridView>(R.id.gvConfirmDelivery)
@@ -228,6 +240,24 @@ class MapDetailTest : TestBackend() {
         confirm()
         waitUntil { api.booking(id).status == "return" && !d.isShowing }
         assertEquals(listOf("http://127.0.0.1/storage/cart.png"), api.booking(id).images)
+    }
+
+    @Test
+    fun eachDeliveryDialogStartsWithoutPhotosAndAShotSurvivesRecreation() {
+        val controller = start(seed("packaging"))
+        val a = controller.get()
+        val first = deliveryDialog(a)
+        pick(a, first, 2)
+        first.dismiss()
+        val d = deliveryDialog(a)
+        assertEquals(listOf(""), tiles(d))
+        val shot = shoot(a, d)
+        shadowOf(a).receiveResult(shot, Activity.RESULT_OK, null)
+        assertEquals(listOf(shot.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT).toString(), ""), tiles(d))
+        shoot(a, d)
+        val recreated = controller.recreate().get()                   // while the camera app is open
+        shadowOf(recreated).callOnActivityResult(300, Activity.RESULT_OK, null)
+        assertFalse(recreated.isFinishing)
     }
 
     @Test

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -144,6 +145,7 @@ class ReportAndDetailTest : TestBackend() {
         driver.role = "user" // the server now refuses the report (404)
         dashboard.drag(300f)
         waitUntil { dashboard.header() == listOf("0", "0", "0") }
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvMessage).text.contains("404"))
         assertEquals(2, dashboard.list().adapter!!.itemCount)
         assertEquals("No data", (dashboard.row(1) as TextView).text.toString())
         driver.role = "driver"

@@ -52,8 +52,8 @@ abstract class BaseActivity : AppCompatActivity() {
 
 
     fun setLoading(isShow: Boolean? = false) {
-        // An explicit null throws here. If the dialog is already showing, a second true call falls
-        // to the else branch and dismisses it.
+        // An explicit null throws here. If the dialog is already showing, a second true call keeps
+        // it; only false dismisses it.
         if (isShow!! && dialog == null) {
             val inflater = LayoutInflater.from(this)
             val view = inflater.inflate(R.layout.default_loading, null, false)
@@ -66,7 +66,7 @@ abstract class BaseActivity : AppCompatActivity() {
             this.dialog?.setCancelable(false)
             this.dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
             this.dialog?.show()
-        } else if (this.dialog != null) {
+        } else if (!isShow && this.dialog != null) {
             this.dialog?.hide()
             this.dialog?.cancel()
             this.dialog = null
@@ -103,7 +103,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 ) {}
             }
             is Failure.NonExistentErrorInt -> {
-                if (failure.toast) toast(failure.message.toString()) else onHandleMessage(
+                if (failure.toast) toast(getString(failure.message)) else onHandleMessage(
                     failure.title,
                     getString(failure.message)
                 ) {}
@@ -115,7 +115,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 toast(failure.message)
             }
             is ErrorTranslator.ErrorIntMessage -> {
-                toast(failure.message.toString())
+                toast(getString(failure.message))
             }
             else -> {}
         }

@@ -123,7 +123,7 @@ abstract class BaseFragment : Fragment() {
                 toast(failure.message)
             }
             is ErrorTranslator.ErrorIntMessage -> {
-                toast(failure.message.toString())
+                toast(getString(failure.message))
             }
             else -> {}
         }

@@ -28,7 +28,7 @@ class RealmDatabase @Inject constructor() : RealmDatabaseInterface {
     }
 
     override fun <T : RealmObject> loadObj(obj: T): T {
-        val realmObject = obj.javaClass.let { mRealm.where(it).findFirstAsync() }
+        val realmObject = obj.javaClass.let { mRealm.where(it).findFirst() }
         return realmObject as T
     }
 

@@ -73,11 +73,11 @@ object LocalBroadcastManager {
 
     private fun subscribeInternal(context: Context, action: String, receiver: LocalBroadcastReceiver): Subscription {
         // The not-exported flag exists from API 33. It blocks other apps from sending to the
-        // receiver.
+        // receiver; before it, the app's signature permission does.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, IntentFilter(action), Context.RECEIVER_NOT_EXPORTED)
         } else {
-            context.registerReceiver(receiver, IntentFilter(action))
+            context.registerReceiver(receiver, IntentFilter(action), BROADCAST_PERMISSION, null)
         }
         subscribers[action].let {
             if (it == null) return@let mutableListOf()
@@ -92,4 +92,5 @@ object LocalBroadcastManager {
     }
 
     const val EXTRA_SERIALIZER_ID = "SERIALIZER_ID"
+    const val BROADCAST_PERMISSION = "com.example.azda.permission.LOCAL_BROADCAST"
 }

@@ -9,6 +9,8 @@ import com.example.azda.data.models.UserModel
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.ResponseBody
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -35,10 +37,12 @@ interface LoginApi {
         ) : Observable<ResponseBody>
 
 
+    // The password goes in the form body, not the URL, so request logs do not record it.
+    @FormUrlEncoded
     @POST("v1/change-password")
     fun changePassword(
         @Query("user_id") userID: String,
-        @Query("password") password: String,
+        @Field("password") password: String,
     ) : Observable<ResponseBody>
 
 

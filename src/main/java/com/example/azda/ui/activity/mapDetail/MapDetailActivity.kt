@@ -85,6 +85,7 @@ class MapDetailActivity : Hilt_MapDetailActivity(), OnMapReadyCallback {
 
     companion object {
         private const val PARAMETER_BOOKING = "PARAMETER_BOOKING"
+        private const val STATE_CAMERA_URI = "STATE_CAMERA_URI"
         /**
          * The booking is read back with getSerializableExtra, so it must travel as a Serializable
          * extra.
@@ -98,6 +99,7 @@ class MapDetailActivity : Hilt_MapDetailActivity(), OnMapReadyCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        imageUriCamera = savedInstanceState?.getParcelable(STATE_CAMERA_URI)
 
         with(viewModel) {
             failure(
@@ -159,9 +161,12 @@ class MapDetailActivity : Hilt_MapDetailActivity(), OnMapReadyCallback {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Cancelled or failed results are ignored for both request codes, so a cancelled camera
-        // shot leaves pathUri and imagePaths as they were.
-        if (resultCode != Activity.RESULT_OK) return
+        // Cancelled or failed results leave pathUri and imagePaths as they were; a cancelled camera
+        // shot deletes the empty MediaStore row made for it.
+        if (resultCode != Activity.RESULT_OK) {
+            if (requestCode == 300) imageUriCamera?.let { contentResolver.delete(it, null, null) }
+            return
+        }
         // The picker returns the full selection, not just new picks, so imagePaths is rebuilt from
         // scratch rather than appended to.
         if (requestCode == FishBun.BUNDLE_REQUEST_CODE) {
@@ -208,7 +213,9 @@ class MapDetailActivity : Hilt_MapDetailActivity(), OnMapReadyCallback {
         builder.setCancelable(true)
         dialog = builder.create()
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        // Each confirm dialog starts with only the add tile in the grid.
+        // Each confirm dialog starts with no photos, only the add tile in the grid.
+        pathUri.clear()
+        imagePaths.clear()
         photoAdapter.list.clear()
         photoAdapter.list.add("")
         mDialogView.findViewById<GridView>(R.id.gvConfirmDelivery).adapter = photoAdapter
@@ -287,7 +294,7 @@ class MapDetailActivity : Hilt_MapDetailActivity(), OnMapReadyCallback {
     private fun resizeImage(filePath: String): ByteArray {
         val uri = Uri.parse(filePath)
         val original =
-            BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
+            contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
         val scaled = Bitmap.createScaledBitmap(original, 550, 550, true)
         val outputStream = ByteArrayOutputStream()
         scaled.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
@@ -307,9 +314,11 @@ class MapDetailActivity : Hilt_MapDetailActivity(), OnMapReadyCallback {
     }
 
     /**
-     * A new sheet is created on every call. Only the latest one is kept for onDestroy to dismiss.
+     * A new sheet is created on every call; the earlier one is dismissed, and onDestroy dismisses
+     * the latest.
      */
     private fun showPopupGallery() {
+        bottomSheetDialog?.dismiss()
         bottomSheetDialog = BottomSheetDialog(this)
         val dialogView = LayoutInflater.from(this).inflate(R.layout.layout_handin_add_photo_dialog, null)
         bottomSheetDialog?.setContentView(dialogView)
@@ -420,6 +429,14 @@ class MapDetailActivity : Hilt_MapDetailActivity(), OnMapReadyCallback {
         startActivityForResult(intent, 300)
     }
 
+
+    /**
+     * The camera app may outlive this activity; the Uri it writes to comes back with the result.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(STATE_CAMERA_URI, imageUriCamera)
+    }
 
     /**
      * Dismissed before super.onDestroy so the sheet's window does not outlive the activity.

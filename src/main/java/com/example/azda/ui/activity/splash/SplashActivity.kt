@@ -17,8 +17,8 @@ class SplashActivity : Hilt_SplashActivity() {
         viewModel.startApp(this)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun finish() {
+        super.finish()
         // Applies fade animations to the transition away from this screen.
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }

@@ -13,7 +13,9 @@ import java.util.concurrent.TimeUnit
 class SplashViewModel(private val loginRepository: LoginRepository) : BaseViewModel() {
 
     fun startApp(activity: Activity) {
-        // Routing waits one second; the timer subscription is held in compositeDisposable.
+        // Routing waits one second; the timer subscription is held in compositeDisposable. A
+        // recreated activity calls again: the earlier timer is dropped, so only one routes.
+        compositeDisposable.clear()
         compositeDisposable.add(Observable.timer(1000, TimeUnit.MILLISECONDS).subscribe({
             Realm.getDefaultInstance().use {
                 var response = it.where(ProfileDataModel::class.java)

@@ -38,14 +38,17 @@ class UpdateProfileActivity : Hilt_UpdateProfileActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Non-OK results return before updatedImage is called.
+        // Non-OK results return before updatedImage is called; a cancelled camera shot deletes
+        // the empty MediaStore row made for it.
         if (resultCode != Activity.RESULT_OK) {
+            if (requestCode == 300) viewModel.imageUriCamera?.let { contentResolver.delete(it, null, null) }
             return
         } else if (requestCode == 300) {
             // Camera capture result
             viewModel.imagePaths = ArrayList()
-            // imageUriCamera must be set before the camera starts, or this throws. pathUri is not
-            // cleared, so imagePaths also gets every earlier capture.
+            // imageUriCamera must be set before the camera starts, or this throws. Only the latest
+            // capture is kept, so it is the one shown and uploaded.
+            viewModel.pathUri.clear()
             viewModel.pathUri.add(viewModel.imageUriCamera!!)
             for (uri in viewModel.pathUri) {
                 viewModel.imagePaths.add(uri.toString())

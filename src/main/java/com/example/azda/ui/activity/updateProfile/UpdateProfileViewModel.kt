@@ -172,9 +172,9 @@ class UpdateProfileViewModel(
     }
 
     private fun resizeImage(context: Context, filePath: String?): ByteArray {
-        val bit = BitmapFactory.decodeStream(
-            context.contentResolver.openInputStream(Uri.parse(filePath))
-        )
+        val bit = context.contentResolver.openInputStream(Uri.parse(filePath))?.use {
+            BitmapFactory.decodeStream(it)
+        }
 
         // Both sides are forced to 550 px without keeping the aspect ratio, so a 1100x550 photo is
         // halved in width only.

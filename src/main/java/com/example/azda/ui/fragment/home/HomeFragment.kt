@@ -34,10 +34,16 @@ class HomeFragment() : Hilt_HomeFragment() {
     private val viewModel: HomeViewModel by viewModels()
     private var mRecyclerViewAdapter: BookingSubFragmentAdapter? = null
     private var skeletonView: RecyclerViewSkeletonScreen? = null
-    private var broadcastSubscription: Subscription? = null
-    var typeScreen = HomeTypeEnum.NEW
+    private val broadcastSubscriptions = arrayListOf<Subscription>()
+    /**
+     * Kept in the arguments, so a fragment restored after recreation shows the same list.
+     */
+    var typeScreen: HomeTypeEnum
+        get() = arguments?.getSerializable(TYPE_SCREEN) as? HomeTypeEnum ?: HomeTypeEnum.NEW
+        set(value) { arguments = (arguments ?: Bundle()).apply { putSerializable(TYPE_SCREEN, value) } }
 
     companion object {
+        private const val TYPE_SCREEN = "TYPE_SCREEN"
         /**
          * typeScreen is set on the new instance before it is attached, and onViewCreated passes it
          * to the view model.
@@ -58,10 +64,8 @@ class HomeFragment() : Hilt_HomeFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Null when setupBroadcast never ran, so there is nothing to release.
-        if (broadcastSubscription != null) {
-            requireContext().unsubscribe(broadcastSubscription!!)
-        }
+        // Empty when setupBroadcast never ran, so there is nothing to release.
+        broadcastSubscriptions.forEach { requireContext().unsubscribe(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -88,10 +92,10 @@ class HomeFragment() : Hilt_HomeFragment() {
 
     private fun setupBroadcast() {
         // Subscribing only once per fragment instance keeps a recreated view from registering the
-        // same handlers again; the subscription is released in onDestroy, not when the view goes.
-        if (broadcastSubscription == null) {
+        // same handlers again; the subscriptions are released in onDestroy, not when the view goes.
+        if (broadcastSubscriptions.isEmpty()) {
             if(typeScreen == HomeTypeEnum.DELIVERY) {
-                broadcastSubscription = LocalBroadcastManager.subscribe(
+                broadcastSubscriptions += LocalBroadcastManager.subscribe(
                     requireContext(),
                     LocalBroadcastActionEnum.UPDATED_DELIVERY.value
                 ) {
@@ -100,7 +104,7 @@ class HomeFragment() : Hilt_HomeFragment() {
                 }
             }
             if(typeScreen == HomeTypeEnum.COMPLETED) {
-                broadcastSubscription = LocalBroadcastManager.subscribe(
+                broadcastSubscriptions += LocalBroadcastManager.subscribe(
                     requireContext(),
                     LocalBroadcastActionEnum.UPDATED_COMPLETED.value
                 ) {
@@ -109,7 +113,7 @@ class HomeFragment() : Hilt_HomeFragment() {
                 }
             }
             if(typeScreen == HomeTypeEnum.NEW) {
-                broadcastSubscription = LocalBroadcastManager.subscribe(
+                broadcastSubscriptions += LocalBroadcastManager.subscribe(
                     requireContext(),
                     LocalBroadcastActionEnum.UPDATED_NEW.value
                 ) {
@@ -118,14 +122,14 @@ class HomeFragment() : Hilt_HomeFragment() {
                 }
             }
             // CREATE_BOOKING and UPDATE_BOOKING reload every tab, whatever its type.
-            broadcastSubscription = LocalBroadcastManager.subscribe(
+            broadcastSubscriptions += LocalBroadcastManager.subscribe(
                 requireContext(),
                 LocalBroadcastActionEnum.CREATE_BOOKING.value
             ) {
                 viewModel.showLoading()
                 viewModel.getList(true)
             }
-            broadcastSubscription = LocalBroadcastManager.subscribe(
+            broadcastSubscriptions += LocalBroadcastManager.subscribe(
                 requireContext(),
                 LocalBroadcastActionEnum.UPDATE_BOOKING.value
             ) {

@@ -90,9 +90,10 @@ class HomeViewModel(
                     { setupData(isRefresh, it) },
                     {
                         hideLoading()
-                        // A failed load replaces the whole list with an empty one, including rows
-                        // loaded earlier.
-                        items.postValue(BasePagination(data = mutableListOf()))
+                        // A failed load shows its error and keeps the rows and page loaded
+                        // earlier.
+                        handleFailure(Failure.NonExistentErrorString(message = it.localizedMessage ?: ""))
+                        items.postValue(items.value ?: BasePagination(data = mutableListOf()))
                     }
                 )
             )
@@ -112,7 +113,8 @@ class HomeViewModel(
                     { setupData(isRefresh, it) },
                     {
                         hideLoading()
-                        items.postValue(BasePagination(data = mutableListOf()))
+                        handleFailure(Failure.NonExistentErrorString(message = it.localizedMessage ?: ""))
+                        items.postValue(items.value ?: BasePagination(data = mutableListOf()))
                     }
                 )
             )
@@ -134,7 +136,8 @@ class HomeViewModel(
                     { setupData(isRefresh, it) },
                     {
                         hideLoading()
-                        items.postValue(BasePagination(data = mutableListOf()))
+                        handleFailure(Failure.NonExistentErrorString(message = it.localizedMessage ?: ""))
+                        items.postValue(items.value ?: BasePagination(data = mutableListOf()))
                     }
                 )
             )

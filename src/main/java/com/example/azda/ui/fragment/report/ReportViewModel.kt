@@ -62,9 +62,10 @@ class ReportViewModel constructor(
                         hideLoading()
                     }, {
                         hideLoading()
+                        handleFailure(Failure.NonExistentErrorString(message = it.localizedMessage ?: ""))
 
-                        // On error the totals are zeroed and an empty list is posted, which clears
-                        // any rows already shown.
+                        // On error the message shows, the totals are zeroed and an empty list is
+                        // posted, which clears any rows already shown.
                         this.earnTotal.value = EarnTotal(
                             earnUSD = 0.0,
                             earnKHR = 0.0,
