@@ -94,3 +94,24 @@ object LocalBroadcastManager {
     const val EXTRA_SERIALIZER_ID = "SERIALIZER_ID"
     const val BROADCAST_PERMISSION = "com.example.azda.permission.LOCAL_BROADCAST"
 }
+
+/**
+ * Shortcuts bound to this Context. Unsubscribe through the Context that subscribed.
+ */
+fun Context.subscribe(action: String, handler: (Intent) -> Unit): Subscription =
+        LocalBroadcastManager.subscribe(this, action, handler)
+
+fun <T: Serializable> Context.subscribe(action: String, handler: (Intent, T) -> Unit): Subscription =
+        LocalBroadcastManager.subscribe(this, action, handler)
+
+fun Context.unsubscribe(subscription: Subscription) {
+    LocalBroadcastManager.unsubscribe(subscription, this)
+}
+
+fun Context.post(action: String) {
+    LocalBroadcastManager.post(this, action)
+}
+
+fun <T: Serializable> Context.post(action: String, data: T, serializer: Serializer<T>) {
+    LocalBroadcastManager.post(this, action, data, serializer)
+}

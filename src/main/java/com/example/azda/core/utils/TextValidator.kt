@@ -1,5 +1,7 @@
 package com.example.azda.core.utils
 
+import java.util.regex.Pattern
+
 class TextValidator(private val validationType: ValidationType) {
 
     /**
@@ -36,4 +38,18 @@ class TextValidator(private val validationType: ValidationType) {
             }
         }
     }
+}
+
+fun TextValidation.regExMatchingString() : String {
+    return "${regExFindMatchString}$"
+}
+
+/**
+ * matches() requires the entire input to match, and the pattern is recompiled on every call.
+ */
+fun TextValidation.validateString(str: String) : Boolean {
+    val pattern = Pattern.compile(this.regExMatchingString())
+    val matcher = pattern.matcher(str)
+    return matcher.matches()
+
 }

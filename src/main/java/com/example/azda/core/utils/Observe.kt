@@ -1,5 +1,3 @@
-@file:JvmName("ObserveKt")
-
 package com.example.azda.core.utils
 
 import androidx.lifecycle.LifecycleOwner
