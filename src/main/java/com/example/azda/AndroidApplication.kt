@@ -2,6 +2,7 @@ package com.example.azda
 
 import android.app.Application
 import com.example.azda.core.realm.RealmMigrations
+import com.example.azda.core.utils.Constants
 import com.example.azda.data.configuration.EnvironmentEnum
 import com.pusher.pushnotifications.PushNotifications
 import dagger.hilt.android.HiltAndroidApp
@@ -20,7 +21,7 @@ class AndroidApplication : Hilt_AndroidApplication() {
         // With deleteRealmIfMigrationNeeded, a schema that no longer matches the stored file
         // causes the file to be deleted instead of migrated.
         val configuration = RealmConfiguration.Builder().name("victordriverrealmdatabase.realm")
-            .schemaVersion(1).deleteRealmIfMigrationNeeded().allowWritesOnUiThread(true)
+            .schemaVersion(Constants.REALM_SCHEMA_VERSION).deleteRealmIfMigrationNeeded().allowWritesOnUiThread(true)
             .migration(RealmMigrations())
             .build()
 

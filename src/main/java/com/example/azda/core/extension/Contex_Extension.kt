@@ -23,8 +23,7 @@ import com.example.azda.R
  */
 fun Context.getNetworkCapabilities(): NetworkCapabilities? {
     val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    val cm1 = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    return cm.getNetworkCapabilities(cm1.activeNetwork)
+    return cm.getNetworkCapabilities(cm.activeNetwork)
 }
 
 /**

@@ -36,7 +36,7 @@ class PusherManager @Inject constructor(private val realm: RealmDatabase) {
         validateNotification()
     }
 
-    private fun getProfile() = realm.find("PROFILE_ID", ProfileDataModel())
+    private fun getProfile() = realm.find(Constants.PROFILE_ID, ProfileDataModel())
 
     /**
      * When enabled, subscribes to the shared "driver" interest, plus "driver.<id>" when a profile
@@ -68,8 +68,7 @@ class PusherManager @Inject constructor(private val realm: RealmDatabase) {
     }
 
     private fun isEnable() : Boolean {
-        val noti = realm.find("NOTIFICATION_MANAGER", NotificationModel())
-        return noti.isEnable
+        return realm.find(Constants.NOTIFICATION_MANAGER, NotificationModel()).isEnable
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.example.azda.data.configuration
 
 import com.example.azda.core.realm.RealmDatabase
+import com.example.azda.core.utils.Constants
 import com.example.azda.data.models.AccessTokenModel
 
 import io.realm.Realm
@@ -40,10 +41,10 @@ class NetworkConfiguration @Inject constructor(
      */
     private fun createClient(isInThread: Boolean = false): OkHttpClient {
         // Off the main thread a fresh Realm instance is queried directly
-        val settingsRealm = if (isInThread) Realm.getDefaultInstance()
+        val token = if (isInThread) Realm.getDefaultInstance()
             .where(AccessTokenModel::class.java)
-            .equalTo("_id", "ACCESSTOKEN_ID")
-            .findFirst()?.token ?: "" else realm.find("ACCESSTOKEN_ID", AccessTokenModel()).token
+            .equalTo("_id", Constants.ACCESSTOKEN_ID)
+            .findFirst()?.token ?: "" else realm.find(Constants.ACCESSTOKEN_ID, AccessTokenModel()).token
         return OkHttpClient().newBuilder()
             .addInterceptor(
                 Interceptor { chain ->
@@ -51,7 +52,7 @@ class NetworkConfiguration @Inject constructor(
                         .header("appNo","16")
                         .header("Content-Type","application/json")
                         .header("projectName","Azda")
-                        .header("Authorization", "Bearer $settingsRealm").build()
+                        .header("Authorization", "Bearer $token").build()
                     // Every request gets these four headers. header() replaces any value the call
                     // already set.
                     chain.proceed(request)

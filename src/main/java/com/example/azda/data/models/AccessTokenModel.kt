@@ -1,5 +1,6 @@
 package com.example.azda.data.models
 
+import com.example.azda.core.utils.Constants
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
@@ -8,7 +9,7 @@ import io.realm.annotations.PrimaryKey
  */
 open class AccessTokenModel(
     @PrimaryKey
-    var _id: String? = "ACCESSTOKEN_ID",
+    var _id: String? = Constants.ACCESSTOKEN_ID,
     var token: String = "",
     var role: String = "",
     var user_id: Int = 0,

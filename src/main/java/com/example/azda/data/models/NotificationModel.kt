@@ -1,5 +1,6 @@
 package com.example.azda.data.models
 
+import com.example.azda.core.utils.Constants
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
@@ -8,6 +9,6 @@ import io.realm.annotations.PrimaryKey
  */
 open class NotificationModel(
     @PrimaryKey
-    open var _id: String? = "NOTIFICATION_MANAGER",
+    open var _id: String? = Constants.NOTIFICATION_MANAGER,
     open var isEnable: Boolean = true,
 ) : RealmObject()

@@ -1,5 +1,6 @@
 package com.example.azda.data.models
 
+import com.example.azda.core.utils.Constants
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
@@ -8,7 +9,7 @@ import io.realm.annotations.PrimaryKey
  */
 open class ProfileDataModel(
     @PrimaryKey
-    open var _id: String? = "PROFILE_ID",
+    open var _id: String? = Constants.PROFILE_ID,
     open var id: Int = 0,
     open var name: String? = null,
     open var phone: String? = null,

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField
 import com.example.azda.core.base.BaseViewModel
 import com.example.azda.core.extension.getActivityContext
 import com.example.azda.core.realm.RealmDatabase
+import com.example.azda.core.utils.Constants
 import com.example.azda.core.utils.Failure
 import com.example.azda.data.configuration.NetworkHandler
 import com.example.azda.data.models.ProfileDataModel
@@ -47,8 +48,8 @@ class ChangePasswordViewModel(
     }
 
     private fun getProfile(): ProfileDataModel {
-        // The profile is looked up under the fixed key "PROFILE_ID".
-        return realm.find("PROFILE_ID", ProfileDataModel())
+        // The profile is looked up under the fixed key PROFILE_ID.
+        return realm.find(Constants.PROFILE_ID, ProfileDataModel())
     }
 
 

@@ -33,6 +33,7 @@ import com.example.azda.core.extension.confirmPopup
 import com.example.azda.core.extension.toDString
 import com.example.azda.core.extension.toDate
 import com.example.azda.core.extension.toPrice
+import com.example.azda.core.utils.Constants
 import com.example.azda.core.utils.failure
 import com.example.azda.core.utils.observe
 import com.example.azda.data.models.BookingModel
@@ -164,7 +165,7 @@ class MapDetailActivity : Hilt_MapDetailActivity(), OnMapReadyCallback {
         // Cancelled or failed results leave pathUri and imagePaths as they were; a cancelled camera
         // shot deletes the empty MediaStore row made for it.
         if (resultCode != Activity.RESULT_OK) {
-            if (requestCode == 300) imageUriCamera?.let { contentResolver.delete(it, null, null) }
+            if (requestCode == Constants.REQUEST_IMAGE_CAPTURE) imageUriCamera?.let { contentResolver.delete(it, null, null) }
             return
         }
         // The picker returns the full selection, not just new picks, so imagePaths is rebuilt from
@@ -181,9 +182,8 @@ class MapDetailActivity : Hilt_MapDetailActivity(), OnMapReadyCallback {
             }
         }
 
-        // 300 is the request code that openCamera passes to startActivityForResult; the two must
-        // stay equal.
-        if (requestCode ==300){
+        // REQUEST_IMAGE_CAPTURE is the request code that openCamera passes to startActivityForResult.
+        if (requestCode == Constants.REQUEST_IMAGE_CAPTURE){
             imagePaths = arrayListOf()
                 // The new camera Uri is appended to pathUri, and imagePaths is then rebuilt from
                 // every Uri in pathUri.
@@ -208,7 +208,7 @@ class MapDetailActivity : Hilt_MapDetailActivity(), OnMapReadyCallback {
     private fun showConfirmDialog() {
         val mDialogView = LayoutInflater.from(this)
             .inflate(R.layout.dialog_confirm_delivery, null)
-        var builder = AlertDialog.Builder(this)
+        val builder = AlertDialog.Builder(this)
         builder.setView(mDialogView)
         builder.setCancelable(true)
         dialog = builder.create()
@@ -426,7 +426,7 @@ class MapDetailActivity : Hilt_MapDetailActivity(), OnMapReadyCallback {
         imageUriCamera = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUriCamera)
-        startActivityForResult(intent, 300)
+        startActivityForResult(intent, Constants.REQUEST_IMAGE_CAPTURE)
     }
 
 

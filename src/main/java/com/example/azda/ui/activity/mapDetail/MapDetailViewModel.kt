@@ -10,6 +10,7 @@ import com.example.azda.core.base.BaseViewModel
 import com.example.azda.core.extension.callPhoneNumber
 import com.example.azda.core.extension.confirmPopup
 import com.example.azda.core.realm.RealmDatabase
+import com.example.azda.core.utils.Constants
 import com.example.azda.core.utils.Failure
 import com.example.azda.core.utils.LocalBroadcastActionEnum
 import com.example.azda.core.utils.SingleLiveEvent
@@ -50,7 +51,7 @@ class MapDetailViewModel(private val deliveryRepository: DeliveryRepository, pri
     /**
      * The profile supplies the id sent with every report and status update.
      */
-    private fun getProfile(): ProfileDataModel = realm.find("PROFILE_ID", ProfileDataModel()) as ProfileDataModel
+    private fun getProfile(): ProfileDataModel = realm.find(Constants.PROFILE_ID, ProfileDataModel())
 
     fun uploadFile(userID: Int, bookingID: Int, money_us: Double, money_kh: Double, des: String, status: BookingStatusEnum, tax_fee: Double, azda_fee: Double, imageUrl: MutableList<MultipartBody.Part>) {
         when {

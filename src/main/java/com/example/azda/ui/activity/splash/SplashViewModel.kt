@@ -2,6 +2,7 @@ package com.example.azda.ui.activity.splash
 
 import android.app.Activity
 import com.example.azda.core.base.BaseViewModel
+import com.example.azda.core.utils.Constants
 import com.example.azda.data.models.ProfileDataModel
 import com.example.azda.data.repository.login.LoginRepository
 import com.example.azda.ui.activity.dashboard.DashboardActivity
@@ -19,7 +20,7 @@ class SplashViewModel(private val loginRepository: LoginRepository) : BaseViewMo
         compositeDisposable.add(Observable.timer(1000, TimeUnit.MILLISECONDS).subscribe({
             Realm.getDefaultInstance().use {
                 var response = it.where(ProfileDataModel::class.java)
-                    .equalTo("_id", "PROFILE_ID").findFirst()
+                    .equalTo("_id", Constants.PROFILE_ID).findFirst()
 
                 // A missing profile is treated as an empty model, so isNull() alone picks the
                 // route.

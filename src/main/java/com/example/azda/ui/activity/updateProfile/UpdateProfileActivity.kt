@@ -8,9 +8,11 @@ import android.os.Parcelable
 import androidx.activity.viewModels
 import com.example.azda.R
 import com.example.azda.core.base.BaseActivity
+import com.example.azda.core.utils.Constants
 import com.example.azda.core.utils.failure
 import com.example.azda.core.utils.observe
 import com.example.azda.databinding.ActivityUpdatProfileBinding
+import com.sangcomz.fishbun.FishBun
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -41,9 +43,9 @@ class UpdateProfileActivity : Hilt_UpdateProfileActivity() {
         // Non-OK results return before updatedImage is called; a cancelled camera shot deletes
         // the empty MediaStore row made for it.
         if (resultCode != Activity.RESULT_OK) {
-            if (requestCode == 300) viewModel.imageUriCamera?.let { contentResolver.delete(it, null, null) }
+            if (requestCode == Constants.REQUEST_IMAGE_CAPTURE) viewModel.imageUriCamera?.let { contentResolver.delete(it, null, null) }
             return
-        } else if (requestCode == 300) {
+        } else if (requestCode == Constants.REQUEST_IMAGE_CAPTURE) {
             // Camera capture result
             viewModel.imagePaths = ArrayList()
             // imageUriCamera must be set before the camera starts, or this throws. Only the latest
@@ -53,11 +55,11 @@ class UpdateProfileActivity : Hilt_UpdateProfileActivity() {
             for (uri in viewModel.pathUri) {
                 viewModel.imagePaths.add(uri.toString())
             }
-        } else if (requestCode == 27) {
+        } else if (requestCode == FishBun.BUNDLE_REQUEST_CODE) {
             // Image picker result
             viewModel.imagePaths = ArrayList()
-            // data must be non-null here; a missing "intent_path" extra leaves imagePaths empty.
-            val paths = data!!.getParcelableArrayListExtra<Parcelable>("intent_path")
+            // data must be non-null here; a missing INTENT_PATH extra leaves imagePaths empty.
+            val paths = data!!.getParcelableArrayListExtra<Parcelable>(FishBun.INTENT_PATH)
             if (paths != null) {
                 for (uri in paths) {
                     viewModel.imagePaths.add(uri.toString())

@@ -18,6 +18,7 @@ import com.example.azda.R
 import com.example.azda.core.base.BaseViewModel
 import com.example.azda.core.extension.getActivityContext
 import com.example.azda.core.realm.RealmDatabase
+import com.example.azda.core.utils.Constants
 import com.example.azda.core.utils.Failure
 import com.example.azda.data.configuration.NetworkHandler
 import com.example.azda.data.models.ProfileDataModel
@@ -66,10 +67,10 @@ class UpdateProfileViewModel(
     }
 
     private fun getProfile(): ProfileDataModel {
-        return (realm.find(
-            "PROFILE_ID",
+        return realm.find(
+            Constants.PROFILE_ID,
             ProfileDataModel()
-        ) as ProfileDataModel)
+        )
     }
 
     override fun onCleared() {
@@ -251,8 +252,8 @@ class UpdateProfileViewModel(
             context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUriCamera)
-        // The activity's result handling must check request code 300 to pick up this photo.
-        context.getActivityContext().startActivityForResult(takePictureIntent, 300)
+        // The activity's result handling must check REQUEST_IMAGE_CAPTURE to pick up this photo.
+        context.getActivityContext().startActivityForResult(takePictureIntent, Constants.REQUEST_IMAGE_CAPTURE)
     }
 
 

@@ -145,9 +145,9 @@ class HomeFragment() : Hilt_HomeFragment() {
 
         // Only result code 1 applies a new range; any other result leaves the dates and the list
         // as they are.
-        if (resultCode == 1) {
-            val fromDate = data?.getStringExtra("REQUEST_DATE_FROM")
-            val toDate = data?.getStringExtra("REQUEST_DATE_TO")
+        if (resultCode == FilterDateActivity.REQUEST_CODE) {
+            val fromDate = data?.getStringExtra(FilterDateActivity.REQUEST_DATE_FROM)
+            val toDate = data?.getStringExtra(FilterDateActivity.REQUEST_DATE_TO)
             // The view model is given null for a missing date.
             viewModel.fromDate = fromDate
             viewModel.toDate = toDate

@@ -9,6 +9,7 @@ import com.example.azda.core.base.TypeAction
 import com.example.azda.core.enum_.HomeTypeEnum
 import com.example.azda.core.extension.toDString
 import com.example.azda.core.realm.RealmDatabase
+import com.example.azda.core.utils.Constants
 import com.example.azda.core.utils.Failure
 import com.example.azda.data.configuration.NetworkHandler
 import com.example.azda.data.models.BookingModel
@@ -32,7 +33,7 @@ class HomeViewModel(
      * Read from realm on every access, so each request uses whatever profile is currently saved.
      */
     private val profile: ProfileDataModel
-        get() = this.realm.find("PROFILE_ID", ProfileDataModel()) as ProfileDataModel
+        get() = realm.find(Constants.PROFILE_ID, ProfileDataModel())
     /**
      * Both bounds default to today as "yyyy-MM-dd", so the range covers a single day until
      * changed.

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.example.azda.core.base.BaseViewModel
 import com.example.azda.core.realm.RealmDatabase
+import com.example.azda.core.utils.Constants
 import com.example.azda.data.models.ProfileDataModel
 import com.example.azda.data.repository.login.LoginRepository
 
@@ -12,7 +13,7 @@ class HomePageViewModel (
     val realm: RealmDatabase) : BaseViewModel()
 {
     private val profile: ProfileDataModel
-        get() = this.realm.find("PROFILE_ID", ProfileDataModel()) as ProfileDataModel
+        get() = realm.find(Constants.PROFILE_ID, ProfileDataModel())
     val onSessionExpire = MutableLiveData<String>()
 
     fun getCheckProfile() {

@@ -6,6 +6,7 @@ import com.example.azda.core.base.BaseViewModel
 import com.example.azda.core.extension.confirmPopup
 import com.example.azda.core.extension.getActivityContext
 import com.example.azda.core.realm.RealmDatabase
+import com.example.azda.core.utils.Constants
 import com.example.azda.core.utils.PusherManager
 import com.example.azda.data.models.ProfileDataModel
 import com.example.azda.ui.activity.changePassword.ChangePasswordActivity
@@ -29,9 +30,7 @@ class ProfileViewModel(
     }
 
     private fun getProfile(): ProfileDataModel {
-        // The cast assumes find returns a ProfileDataModel; any other type throws
-        // ClassCastException.
-        return realm.find("PROFILE_ID", ProfileDataModel()) as ProfileDataModel
+        return realm.find(Constants.PROFILE_ID, ProfileDataModel())
     }
 
     fun updateProfile() {

@@ -124,9 +124,9 @@ class ReportFragment : Hilt_ReportFragment() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Result code 1 means dates were chosen; any other result leaves the filter unchanged.
-        if (resultCode == 1) {
-            val dateFrom = data?.getStringExtra("REQUEST_DATE_FROM")
-            val dateTo = data?.getStringExtra("REQUEST_DATE_TO")
+        if (resultCode == FilterDateActivity.REQUEST_CODE) {
+            val dateFrom = data?.getStringExtra(FilterDateActivity.REQUEST_DATE_FROM)
+            val dateTo = data?.getStringExtra(FilterDateActivity.REQUEST_DATE_TO)
 
             viewModel.fromDate = dateFrom
             viewModel.toDate = dateTo

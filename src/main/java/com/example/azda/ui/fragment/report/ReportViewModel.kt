@@ -7,6 +7,7 @@ import com.example.azda.core.base.BaseViewModel
 import com.example.azda.core.base.TypeAction
 import com.example.azda.core.extension.toDString
 import com.example.azda.core.realm.RealmDatabase
+import com.example.azda.core.utils.Constants
 import com.example.azda.core.utils.Failure
 import com.example.azda.data.configuration.NetworkHandler
 import com.example.azda.data.models.EarnTotal
@@ -22,7 +23,7 @@ class ReportViewModel constructor(
         private val realm: RealmDatabase
 ) : BaseViewModel() {
 
-    private fun getProfile(): ProfileDataModel = realm.find("PROFILE_ID", ProfileDataModel()) as ProfileDataModel
+    private fun getProfile(): ProfileDataModel = realm.find(Constants.PROFILE_ID, ProfileDataModel())
 
     /**
      * Both bounds default to today's date, in yyyy-MM-dd form, taken when the view model is
