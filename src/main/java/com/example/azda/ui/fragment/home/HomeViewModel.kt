@@ -43,12 +43,11 @@ class HomeViewModel(
 
     fun updateStatusBooking(bookingID: Int , status : String)
     {
-        val connect = this.networkHandler.isConnected(this.applicationContext)
-        if (connect) {
-            this.showLoading()
+        if (networkHandler.isConnected(applicationContext)) {
+            showLoading()
             mDisposable = (deliveryRepository.updateBookingStatus(profile.id.toString() , bookingID , status)
                 .subscribe(
-                    { this.getList(true) },
+                    { getList(true) },
                     {
                         hideLoading()
                         handleFailure(Failure.NonExistentErrorString(message = it.localizedMessage ?: ""))
@@ -56,7 +55,7 @@ class HomeViewModel(
                 )
             )
         } else {
-            connect.takeIf { !it }?.apply { handleFailure(Failure.NetworkConnection) }
+            handleFailure(Failure.NetworkConnection)
         }
     }
 
@@ -80,9 +79,7 @@ class HomeViewModel(
 
     private fun getCompleted(isRefresh: Boolean = false) {
 
-        val connect = this.networkHandler.isConnected(this.applicationContext)
-
-        if (connect) {
+        if (networkHandler.isConnected(applicationContext)) {
             // A refresh always restarts at page 1; otherwise it uses the nextPage stored by
             // setupData, e.g. 2 after the first load.
             val page = if (!isRefresh) items.value?.page ?: 1 else 1
@@ -99,15 +96,13 @@ class HomeViewModel(
                 )
             )
         } else {
-            connect.takeIf { !it }?.apply { handleFailure(Failure.NetworkConnection) }
+            handleFailure(Failure.NetworkConnection)
         }
     }
 
     private fun getDelivery(isRefresh: Boolean = false) {
 
-        val connect = this.networkHandler.isConnected(this.applicationContext)
-
-        if (connect) {
+        if (networkHandler.isConnected(applicationContext)) {
             val page = if (!isRefresh) items.value?.page ?: 1 else 1
             mDisposable = (deliveryRepository.deliveryTask(profile.id.toString() , page , fromDate , toDate)
                 .subscribe(
@@ -120,15 +115,13 @@ class HomeViewModel(
                 )
             )
         } else {
-            connect.takeIf { !it }?.apply { handleFailure(Failure.NetworkConnection) }
+            handleFailure(Failure.NetworkConnection)
         }
     }
 
     private fun getNew(isRefresh: Boolean = false) {
 
-        val connect = this.networkHandler.isConnected(this.applicationContext)
-
-        if (connect) {
+        if (networkHandler.isConnected(applicationContext)) {
             val page = if (!isRefresh) items.value?.page ?: 1 else 1
             // Unlike the other types, this request sends neither the profile id nor the date
             // range.
@@ -143,7 +136,7 @@ class HomeViewModel(
                 )
             )
         } else {
-            connect.takeIf { !it }?.apply { handleFailure(Failure.NetworkConnection) }
+            handleFailure(Failure.NetworkConnection)
         }
     }
 
