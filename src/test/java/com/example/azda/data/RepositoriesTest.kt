@@ -71,11 +71,11 @@ class RepositoriesTest : TestBackend() {
 
         val delivery = fromViewModel<HomeViewModel, DeliveryRepository>("deliveryRepository")
         val tasks = delivery.newTask(1).await()
-        assertEquals(10, tasks.data_2.size)
+        assertEquals(10, tasks.list.size)
         assertTrue(tasks.isNextPage)
-        assertEquals(listOf(bookings[11].code), delivery.newTask(2).await().data_2.map { it.booking_code })
+        assertEquals(listOf(bookings[11].code), delivery.newTask(2).await().list.map { it.booking_code })
         val mine = delivery.deliveryTask(profile.id.toString(), 1, "2026-12-01", "2026-12-01").await()
-        assertEquals(listOf("accepted"), mine.data_2.map { it.status })
+        assertEquals(listOf("accepted"), mine.list.map { it.status })
     }
 
     @Test
@@ -90,18 +90,18 @@ class RepositoriesTest : TestBackend() {
             listOf(address.name, address.location_name, address.latitude, address.longitude, address.user_id))
 
         bookingRepository.createBooking(bookingBody(customer.id, cart.id.toString())).await()
-        val created = bookingRepository.booking(user, 1, "new").await().data_2.single()
+        val created = bookingRepository.booking(user, 1, "new").await().list.single()
         assertEquals(listOf("Market", "School", "011111111", "2026-12-01 09:30:00", 3.5, customer.id),
             listOf(created.pick_up, created.drop_off, created.pick_up_phone, created.delivery_time, created.price, created.user_id))
         assertEquals(listOf(cart.id), api.booking(created.id).cart)
 
         bookingRepository.cancelBooking(created.id).await()
-        assertEquals("cancel", bookingRepository.booking(user, 1, "all").await().data_2.single().status)
+        assertEquals("cancel", bookingRepository.booking(user, 1, "all").await().list.single().status)
         assertEquals(422, httpCode { bookingRepository.cancelBooking(created.id).await() })
 
         val history = bookingRepository.historyList(user, 1, null, "2026-12-01").await()
-        assertEquals(listOf(created.booking_code to "cancel"), history.data_2.map { it.booking_code to it.status })
-        assertEquals(0, bookingRepository.historyList(user, 1, "2026-12-02", null).await().data_2.size)
+        assertEquals(listOf(created.booking_code to "cancel"), history.list.map { it.booking_code to it.status })
+        assertEquals(0, bookingRepository.historyList(user, 1, "2026-12-02", null).await().list.size)
     }
 
     @Test

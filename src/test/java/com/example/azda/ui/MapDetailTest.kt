@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-/** Job 7: a booking on the map, its status steps and the delivery confirmation with photos. */
+/** A booking on the map, its status steps and the delivery confirmation with photos. */
 class MapDetailTest : TestBackend() {
 
     private fun seed(status: String = "pending"): Int {

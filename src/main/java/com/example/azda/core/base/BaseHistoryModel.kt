@@ -10,7 +10,7 @@ data class BaseHistoryModel<T>(
     val azda_fee: Double,
     val total_earn: Double
 ) {
-    val data_2 get() = data.data
+    val list get() = data.data
     val isNextPage get() = data.next_page_url != null
     val currentPage get() = data.current_page
     /**

@@ -6,7 +6,7 @@ package com.example.azda.core.base
 data class BaseListModel<T>(
     var data: BaseListDataModel<T>
 ) {
-    val data_2 get() = data.data
+    val list get() = data.data
     val isNextPage get() = data.next_page_url != null
     val currentPage get() = data.current_page
     val nextPage get() = data.current_page + 1

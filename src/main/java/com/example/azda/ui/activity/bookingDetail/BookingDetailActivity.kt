@@ -54,16 +54,16 @@ class BookingDetailActivity : Hilt_BookingDetailActivity() {
         if (detail == null) return
 
         // Handle Gallery
-        val photoEtgery = mutableListOf<String>()
+        val photoGallery = mutableListOf<String>()
         detail.data.gallery.forEach {
-            photoEtgery.add(it.path)
+            photoGallery.add(it.path)
         }
         // A null cart becomes an empty list, so any items shown before are cleared.
         mRecyclerViewAdapter?.collection = detail.data.cart ?: mutableListOf()
         // With no photos, the gallery is hidden and its adapter is not given a new list.
-        if (photoEtgery.size > 0) {
+        if (photoGallery.size > 0) {
             viewModel.photoGalleryView.set(View.VISIBLE)
-            mGalleryRecyclerViewAdapter?.collection = photoEtgery
+            mGalleryRecyclerViewAdapter?.collection = photoGallery
         } else {
             viewModel.photoGalleryView.set(View.GONE)
         }

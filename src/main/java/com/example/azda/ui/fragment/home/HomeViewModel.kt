@@ -141,7 +141,7 @@ class HomeViewModel(
     }
 
     private fun setupData(isRefresh: Boolean = false, it: BaseListModel<BookingModel>) {
-        val data = it.data_2
+        val data = it.list
         // A refresh discards held rows; otherwise new rows are appended, e.g. 10 held plus 10
         // received posts 20.
         val dataList = (if (isRefresh) mutableListOf() else items.value?.data) ?: mutableListOf()

@@ -92,12 +92,12 @@ class ReportAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 filterDateEvent.value = 0
             }
             holder.itemView.itemHeaderEarnTotalView.setOnClickListener {
-                val business = earnTotal.value
+                val total = earnTotal.value
                 EarnTotalActivity.startActivity(it.context, EarnTotalData(
-                    "${business?.taxi_fee}",
-                    "${business?.azda_fee}",
-                    "${business?.earnUSD}",
-                    "${business?.earnKHR}",
+                    "${total?.taxi_fee}",
+                    "${total?.azda_fee}",
+                    "${total?.earnUSD}",
+                    "${total?.earnKHR}",
                 ))
             }
         } else {

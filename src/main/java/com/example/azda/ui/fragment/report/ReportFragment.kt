@@ -68,10 +68,10 @@ class ReportFragment : Hilt_ReportFragment() {
     private fun renderItems(it: BasePagination<List<HistoryModel>>?) {
         it ?: return
 
-        val rvBooking: RecyclerView? = requireView().findViewById<RecyclerView>(R.id.rvReport)
+        val rvReport: RecyclerView? = requireView().findViewById<RecyclerView>(R.id.rvReport)
         // Save the scroll state before swapping in the new list and restore it afterwards, so
         // loading more pages does not jump back to the top.
-        val bookingList = rvBooking?.layoutManager?.onSaveInstanceState()
+        val layoutManagerState = rvReport?.layoutManager?.onSaveInstanceState()
 
         skeletonView?.hide()
 
@@ -85,7 +85,7 @@ class ReportFragment : Hilt_ReportFragment() {
         // removeLoadMore.
         requireView().findViewById<SpringView>(R.id.rfReport).setEnableFooter(it.action != TypeAction.removeLoadMore)
 
-        requireView().findViewById<RecyclerView>(R.id.rvReport).layoutManager?.onRestoreInstanceState(bookingList)
+        requireView().findViewById<RecyclerView>(R.id.rvReport).layoutManager?.onRestoreInstanceState(layoutManagerState)
     }
 
 

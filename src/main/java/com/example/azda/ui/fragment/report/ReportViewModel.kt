@@ -43,7 +43,7 @@ class ReportViewModel constructor(
             mDisposable = bookingRepository.reportList(getProfile().id.toString(), page, fromDate, toDate)
                     .subscribe({ response ->
                         val pagination = BasePagination((if (isRefresh) listOf<HistoryModel>() else (items.value?.data
-                                ?: listOf())) + response.data_2)
+                                ?: listOf())) + response.list)
                         pagination.page = response.nextPage
 
                         if (!response.isNextPage) pagination.action = TypeAction.removeLoadMore
