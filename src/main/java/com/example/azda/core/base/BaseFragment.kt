@@ -20,7 +20,6 @@ import com.example.azda.R
 import com.example.azda.core.utils.ErrorTranslator
 import com.example.azda.core.utils.Failure
 import io.reactivex.rxjava3.disposables.Disposable
-import kotlin.Lazy
 
 abstract class BaseFragment : Fragment() {
 
